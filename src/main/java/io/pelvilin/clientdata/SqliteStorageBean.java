@@ -7,6 +7,7 @@ import java.sql.DriverManager;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
+import java.sql.Statement;
 
 public class SqliteStorageBean {
   private final Connection connection;
@@ -14,8 +15,9 @@ public class SqliteStorageBean {
   public SqliteStorageBean(final String databaseFile) {
     try {
       connection = DriverManager.getConnection("jdbc:sqlite:" + databaseFile);
-      connection.createStatement().execute(
-          "CREATE TABLE IF NOT EXISTS preference (name TEXT PRIMARY KEY, value INTEGER NOT NULL)");
+      try (Statement st = connection.createStatement()) {
+        st.execute("CREATE TABLE IF NOT EXISTS preference (name TEXT PRIMARY KEY, value INTEGER NOT NULL)");
+      }
     } catch (SQLException e) {
       throw new IllegalStateException(e);
     }
